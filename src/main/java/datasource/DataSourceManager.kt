@@ -12,6 +12,7 @@ import com.zendavia.jedy_core_sdk.data.models.UserRating
 import com.zendavia.jedy_core_sdk.data.sources.local.datastore.preferencesStore
 import core.CoreSettings
 import defaults.PreferencesCache
+import java.time.LocalDateTime
 import kotlinx.coroutines.flow.first
 import remote.RemoteConfigSource
 
@@ -94,13 +95,13 @@ class DataSourceManager(private val application: Application) : DataSource {
     /**
      * The end time is stored directly with no check against the current time or the start session.
      */
-    override suspend fun setOfferOneTimeEndTime(endTime: kf.g_2) {
+    override suspend fun setOfferOneTimeEndTime(endTime: LocalDateTime?) {
         application.preferencesStore.updateData { preferences ->
             preferences.copy(offerOneTimeEndTime = endTime)
         }
     }
 
-    override suspend fun getOfferOneTimeEndTime(): kf.g_2 = getPreferences().offerOneTimeEndTime
+    override suspend fun getOfferOneTimeEndTime(): LocalDateTime? = getPreferences().offerOneTimeEndTime
 
     override suspend fun getOfferOneTimeStartSessionCounter(): Int {
         return getPreferences().offerOneTimeStartSessionCounter
@@ -134,10 +135,10 @@ class DataSourceManager(private val application: Application) : DataSource {
             preferencesCache.getValue(key) == "true"
     }
 
-    override suspend fun getInterstitialLastTimeShown(): kf.g_2 =
+    override suspend fun getInterstitialLastTimeShown(): LocalDateTime? =
         getPreferences().interstitialLastTimeShown
 
-    override suspend fun setInterstitialLastTimeShown(timestamp: kf.g_2) {
+    override suspend fun setInterstitialLastTimeShown(timestamp: LocalDateTime?) {
         application.preferencesStore.updateData { preferences ->
             preferences.copy(interstitialLastTimeShown = timestamp)
         }
@@ -219,15 +220,15 @@ class DataSourceManager(private val application: Application) : DataSource {
     override suspend fun getOfferPageLaunchCountDayThree(): Int =
         getPreferences().offerPageLaunchCountDayThree
 
-    override suspend fun setOfferPageLastLaunchTime(offerPageLastLaunchTime: kf.g_2) {
+    override suspend fun setOfferPageLastLaunchTime(offerPageLastLaunchTime: LocalDateTime) {
         application.preferencesStore.updateData { preferences ->
             preferences.copy(offerPageLastLaunchTime = offerPageLastLaunchTime)
         }
     }
 
-    override suspend fun getOfferPageLastLaunchTime(): kf.g_2 = getPreferences().offerPageLastLaunchTime
+    override suspend fun getOfferPageLastLaunchTime(): LocalDateTime = getPreferences().offerPageLastLaunchTime
 
-    override suspend fun getAppFirstLaunchTime(): kf.g_2 = getPreferences().appFirstLaunchTime
+    override suspend fun getAppFirstLaunchTime(): LocalDateTime? = getPreferences().appFirstLaunchTime
 
     override suspend fun offerPageOnlyForNewInstallers(): Boolean {
         val key = ConfigKey.OFFER_PAGE_NEW_INSTALLERS_ONLY

@@ -31,5 +31,6 @@ data class Preferences(
     @Serializable(with = LocalDateTimeSerializer::class)
     val interstitialLastTimeShown: LocalDateTime? = null,
     val happyMomentSessionCounter: Int = 0,
-    val rateDialogWasShown: Boolean = false
+    val rateDialogWasShown: Boolean = false,
+    val appLaunchCount: Int = 0
 )
