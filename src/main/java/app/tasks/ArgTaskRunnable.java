@@ -127,7 +127,7 @@ public final class ArgTaskRunnable implements Runnable {
                 String tag = com.facebook.appevents.h_2.a;
                 if (!f5.a_2.b(com.facebook.appevents.h_2.class)) {
                     try {
-                        rd.j_2.e(reason, "$reason");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reason, "$reason");
                         com.facebook.appevents.h_2.d(reason);
                     } catch (Throwable th) {
                         f5.a_2.a(com.facebook.appevents.h_2.class, th);
@@ -171,13 +171,13 @@ public final class ArgTaskRunnable implements Runnable {
                         }
                         if (locale == null) {
                             locale = Locale.getDefault();
-                            rd.j_2.d(locale, "getDefault()");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
                         }
                         // The locale is written as language_country. For example, English in the
                         // US gives "en_US", and a locale with no country gives "en_".
                         extInfoArray.put(locale.getLanguage() + '_' + locale.getCountry());
                         String stringToString = extInfoArray.toString();
-                        rd.j_2.d(stringToString, "extInfoArray.toString()");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stringToString, "extInfoArray.toString()");
 
                         params.putString("device_session_id", q4.b_2.a());
                         params.putString("extinfo", stringToString);
@@ -185,7 +185,7 @@ public final class ArgTaskRunnable implements Runnable {
                         // Locale.US keeps the formatted path independent of the device locale. For
                         // example, id 123 gives "123/app_indexing_session".
                         String format = String.format(Locale.US, "%s/app_indexing_session", Arrays.copyOf(new Object[]{applicationId}, 1));
-                        rd.j_2.d(format, "java.lang.String.format(locale, format, *args)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(locale, format, *args)");
 
                         JSONObject jsonObject = n4.u_2.c_2.i(format, params, null).c().b;
 

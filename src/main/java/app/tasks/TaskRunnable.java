@@ -52,8 +52,8 @@ public final class TaskRunnable implements Runnable {
             case 0: {
                 j_2 owner = (j_2) target;
                 c0_2 dispatcher = (c0_2) argument;
-                rd.j_2.e(owner, "this$0");
-                rd.j_2.e(dispatcher, "$dispatcher");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatcher, "$dispatcher");
                 owner.addObserverForBackInvoker(dispatcher);
                 break;
             }
@@ -85,8 +85,8 @@ public final class TaskRunnable implements Runnable {
                 // is handed to f5.a_2.a rather than escaping the runnable.
                 if (!f5.a_2.b(q4.a_2.class)) {
                     try {
-                        rd.j_2.e(eventName, "$eventName");
-                        rd.j_2.e(parameters, "$parameters");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventName, "$eventName");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "$parameters");
                         Context context = n4.r_2.a();
                         new com.facebook.appevents.k_2(context, null).d(parameters, eventName);
                     } catch (Throwable e) {
@@ -100,15 +100,15 @@ public final class TaskRunnable implements Runnable {
                 String tag = f_2.e;
                 if (!f5.a_2.b(f_2.class)) {
                     try {
-                        rd.j_2.e(tree, "$tree");
-                        rd.j_2.e(instance2, "this$0");
-                        String utils = com.facebook.internal.e0_2.u("MD5", tree.getBytes(yd.a_2.b));
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tree, "$tree");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instance2, "this$0");
+                        String utils = com.facebook.internal.e0_2.u("MD5", tree.getBytes(kotlin.text.Charsets.UTF_8));
                         Date date = n4.a_2.n;
                         n4.a_2 current = n4.a_2.b_2.b();
                         // The tree is re-sent only when its hash is unknown (null) or differs from
                         // the last stored hash d. An unchanged tree therefore causes no new
                         // request.
-                        if (utils == null || !rd.j_2.a(utils, instance2.d)) {
+                        if (utils == null || !kotlin.jvm.internal.Intrinsics.areEqual(utils, instance2.d)) {
                             instance2.b(f_2.a_2.a(tree, current, n4.r_2.b()), utils);
                         }
                     } catch (Throwable th) {

@@ -1,0 +1,10 @@
+// Stand-in for an internal class of the Facebook SDK (shrunk name) and its callback interface.
+package com.facebook.internal;
+
+public class m_2 {
+    public static final m_2 a = new m_2();
+
+    public interface a_2 {
+        void a();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an internal class of the Vungle ads SDK (shrunk name).
+package com.vungle.ads;
+
+public class u_2 {
+}

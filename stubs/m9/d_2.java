@@ -1,0 +1,14 @@
+// Stand-in for Firebase's status-bar notification activity lifecycle callbacks (shrunk name);
+// the effect of c(...) is unknown here, so it only leaves a log line.
+package m9;
+
+import android.util.Log;
+
+public class d_2 {
+    /** Lock object. */
+    public static final Object m = new Object();
+
+    public void c(boolean value) {
+        Log.i("m9.d_2", "c " + value);
+    }
+}
