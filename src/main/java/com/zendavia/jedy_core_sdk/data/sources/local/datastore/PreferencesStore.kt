@@ -12,8 +12,12 @@ import kotlinx.serialization.json.Json
 
 private const val FILE_NAME = "preferences.json"
 
-/** Unknown keys are ignored, so data saved by older and newer versions still decodes. */
-private val json = Json { ignoreUnknownKeys = true }
+/**
+ * Unknown keys are ignored, so data saved by older and newer versions still decodes. Defaults are
+ * written too: a field left out decodes as its default, and offerPageLastLaunchTime's default is
+ * the moment of decoding, so a time equal to now() when written would otherwise be lost.
+ */
+private val json = Json { ignoreUnknownKeys = true; encodeDefaults = true }
 
 private object PreferencesSerializer : Serializer<Preferences> {
     override val defaultValue: Preferences
