@@ -26,7 +26,8 @@ public final class f_2 {
     /** ActivityThread.performStopActivity(IBinder, boolean, String). */
     public static final Method e = method("performStopActivity", IBinder.class, boolean.class, String.class);
     /** ActivityThread.requestRelaunchActivity(...), looked up on API 26 and 27 only. */
-    public static final Method f = Build.VERSION.SDK_INT == 26 || Build.VERSION.SDK_INT == 27
+    public static final Method f =
+            Build.VERSION.SDK_INT == Build.VERSION_CODES.O || Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1
             ? method("requestRelaunchActivity", IBinder.class, List.class, List.class, int.class, boolean.class,
                     Configuration.class, Configuration.class, boolean.class, boolean.class)
             : null;

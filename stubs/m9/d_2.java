@@ -5,9 +5,6 @@ package m9;
 import android.util.Log;
 
 public class d_2 {
-    /** Lock object. */
-    public static final Object m = new Object();
-
     public void c(boolean value) {
         Log.i("m9.d_2", "c " + value);
     }

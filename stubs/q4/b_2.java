@@ -5,7 +5,6 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public class b_2 {
-    public static final b_2 a = new b_2();
     /** Whether app indexing is enabled. */
     public static final AtomicBoolean g = new AtomicBoolean(false);
     /** The device session id, null until one is needed. */

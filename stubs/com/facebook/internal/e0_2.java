@@ -5,8 +5,6 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 public class e0_2 {
-    public static final e0_2 a = new e0_2();
-
     /** The lower-case hex digest of data under algorithm, or null if the algorithm is unknown. */
     public static String u(String algorithm, byte[] data) {
         try {

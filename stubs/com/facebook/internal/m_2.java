@@ -2,8 +2,6 @@
 package com.facebook.internal;
 
 public class m_2 {
-    public static final m_2 a = new m_2();
-
     public interface a_2 {
         void a();
     }

@@ -16,10 +16,7 @@ import com.vungle.ads.l0_2;
 import com.vungle.ads.l0_2$b;
 import com.vungle.ads.u_2$a;
 
-import app.tasks.r_2;
-
 import java.lang.reflect.Method;
-import java.util.Arrays;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -56,7 +53,7 @@ public final class ArgTaskRunnable implements Runnable {
                 // pointless.
                 if (!activity.isFinishing()) {
                     boolean destroyed = true;
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         // From API 28 the activity can be recreated directly
                         activity.recreate();
                     } else {
@@ -64,7 +61,8 @@ public final class ArgTaskRunnable implements Runnable {
                         // On API 26 and 27 the reflective path depends on method f being present.
                         // On other pre-28 levels, e or d must be present for the manual path to be
                         // tried at all.
-                        boolean isOreoOrOreoMr = Build.VERSION.SDK_INT == 26 || Build.VERSION.SDK_INT == 27;
+                        boolean isOreoOrOreoMr = Build.VERSION.SDK_INT == Build.VERSION_CODES.O
+                                || Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1;
                         Method method = f0.f_2.f;
                         if ((!isOreoOrOreoMr || method != null) && (f0.f_2.e != null || f0.f_2.d != null)) {
                             // Any failure on the reflective path falls back to a plain recreate()
@@ -72,32 +70,32 @@ public final class ArgTaskRunnable implements Runnable {
                                 // Both reflected fields must be non-null for the manual path.
                                 // Otherwise destroyed stays false and a plain recreate() runs
                                 // below.
-                                Object obj = f0.f_2.c.get(activity);
-                                if (obj != null) {
+                                Object token = f0.f_2.c.get(activity);
+                                if (token != null) {
                                     Object receiver = f0.f_2.b.get(activity);
                                     if (receiver != null) {
-                                        Application wrapper = activity.getApplication();
+                                        Application application = activity.getApplication();
                                         f0.f_2.a_2 lifecycleCallbacks = new f0.f_2.a_2(activity);
                                         // The lifecycle callbacks are registered before the
                                         // recreate is triggered, so they observe the old instance
                                         // being torn down.
-                                        wrapper.registerActivityLifecycleCallbacks(lifecycleCallbacks);
+                                        application.registerActivityLifecycleCallbacks(lifecycleCallbacks);
                                         Handler handler = f0.f_2.g;
-                                        handler.post(new f0.c_2(lifecycleCallbacks, obj));
+                                        handler.post(new f0.c_2(lifecycleCallbacks, token));
                                         try {
                                             // On API 26 and 27 the recreate is requested through
                                             // the reflective call on receiver, with a fixed
                                             // argument list. Other levels use recreate() with the
                                             // callbacks in place.
                                             if (isOreoOrOreoMr) {
-                                                (method).invoke(receiver, new Object[]{obj, null, null, 0, false, null, null, false, false});
+                                                method.invoke(receiver, token, null, null, 0, false, null, null, false, false);
                                             } else {
                                                 activity.recreate();
                                             }
                                         } finally {
                                             // Unregistering is posted in finally, so the callbacks
                                             // are removed even when the recreate call throws.
-                                            handler.post(new f0.d_2(wrapper, lifecycleCallbacks));
+                                            handler.post(new f0.d_2(application, lifecycleCallbacks));
                                         }
                                         // This is reached only when the manual path completes
                                         // without throwing. Any throwable leaves destroyed false,
@@ -124,7 +122,6 @@ public final class ArgTaskRunnable implements Runnable {
                 break;
             case 5:
                 com.facebook.appevents.n_2 reason = (com.facebook.appevents.n_2) target;
-                String tag = com.facebook.appevents.h_2.a;
                 if (!f5.a_2.b(com.facebook.appevents.h_2.class)) {
                     try {
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reason, "$reason");
@@ -136,20 +133,17 @@ public final class ArgTaskRunnable implements Runnable {
                 break;
             case 6:
                 String applicationId = (String) target;
-                q4.b_2 instance = q4.b_2.a;
-                String str = "0";
                 if (!f5.a_2.b(q4.b_2.class)) {
                     try {
                         Bundle params = new Bundle();
                         Context applicationContext = n4.r_2.a();
-                        com.facebook.internal.a_2 defaultIdentifiers = com.facebook.internal.a_2.f;
                         com.facebook.internal.a_2 attributionIdentifiers = com.facebook.internal.a_2.a_3.a(applicationContext);
                         JSONArray extInfoArray = new JSONArray();
-                        String str2 = android.os.Build.MODEL;
-                        if (str2 == null) {
-                            str2 = "";
+                        String model = Build.MODEL;
+                        if (model == null) {
+                            model = "";
                         }
-                        extInfoArray.put(str2);
+                        extInfoArray.put(model);
                         // attributionIdentifiers may be null. An empty string then keeps the
                         // extinfo array at a fixed position layout.
                         String resolveDeviceSessionID = attributionIdentifiers == null ? null : attributionIdentifiers.a();
@@ -158,10 +152,9 @@ public final class ArgTaskRunnable implements Runnable {
                         } else {
                             extInfoArray.put("");
                         }
-                        extInfoArray.put(str);
+                        extInfoArray.put("0");
                         // This slot is "1" when v4.d_2.c() is true and "0" otherwise.
-                        extInfoArray.put(v4.d_2.c() ? "1" : str);
-                        com.facebook.internal.e0_2 utilities = com.facebook.internal.e0_2.a;
+                        extInfoArray.put(v4.d_2.c() ? "1" : "0");
                         Locale locale = null;
                         try {
                             // Reading the locale from the resources can throw. It falls back to
@@ -171,31 +164,28 @@ public final class ArgTaskRunnable implements Runnable {
                         }
                         if (locale == null) {
                             locale = Locale.getDefault();
-                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
                         }
                         // The locale is written as language_country. For example, English in the
                         // US gives "en_US", and a locale with no country gives "en_".
                         extInfoArray.put(locale.getLanguage() + '_' + locale.getCountry());
-                        String stringToString = extInfoArray.toString();
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stringToString, "extInfoArray.toString()");
+                        String extInfo = extInfoArray.toString();
 
                         params.putString("device_session_id", q4.b_2.a());
-                        params.putString("extinfo", stringToString);
+                        params.putString("extinfo", extInfo);
 
                         // Locale.US keeps the formatted path independent of the device locale. For
                         // example, id 123 gives "123/app_indexing_session".
-                        String format = String.format(Locale.US, "%s/app_indexing_session", Arrays.copyOf(new Object[]{applicationId}, 1));
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(locale, format, *args)");
+                        String format = String.format(Locale.US, "%s/app_indexing_session", applicationId);
 
                         JSONObject jsonObject = n4.u_2.c_2.i(format, params, null).c().b;
 
                         AtomicBoolean atomicBoolean = q4.b_2.g;
-                        boolean z = false;
+                        boolean enabled = false;
                         // A missing response, or a missing flag, counts as disabled.
                         if (jsonObject != null && jsonObject.optBoolean("is_app_indexing_enabled", false)) {
-                            z = true;
+                            enabled = true;
                         }
-                        atomicBoolean.set(z);
+                        atomicBoolean.set(enabled);
                         // When disabled, e is cleared. When enabled, the existing tracker, if any,
                         // is started.
                         if (!atomicBoolean.get()) {
@@ -209,31 +199,29 @@ public final class ArgTaskRunnable implements Runnable {
                         // h is reset on every path that does not throw, so another session request
                         // can be made afterwards.
                         q4.b_2.h = false;
-                    } catch (Throwable th2) {
-                        f5.a_2.a(q4.b_2.class, th2);
+                    } catch (Throwable th) {
+                        f5.a_2.a(q4.b_2.class, th);
                     }
                 }
                 break;
             case 7:
                 com.facebook.internal.m_2.a_2 callback = (com.facebook.internal.m_2.a_2) target;
-                com.facebook.internal.m_2 instance2 = com.facebook.internal.m_2.a;
                 callback.a();
                 break;
             case 8:
                 ((v7.f_2) target).t(true);
                 break;
             case 9: {
-                v7.n_2 materialTimePicker = (v7.n_2) target;
+                v7.n_2 dropdown = (v7.n_2) target;
                 // The popup state is read once and used both to update the view and to store in m,
                 // so the two stay consistent.
-                boolean isPopupShowing = materialTimePicker.h.isPopupShowing();
-                materialTimePicker.t(isPopupShowing);
-                materialTimePicker.m = isPopupShowing;
+                boolean isPopupShowing = dropdown.h.isPopupShowing();
+                dropdown.t(isPopupShowing);
+                dropdown.m = isPopupShowing;
                 break;
             }
             case 10: {
                 m9.d_2 statusBarNotificationActivityLifecycleCallbacks = (m9.d_2) target;
-                Object obj = m9.d_2.m;
                 statusBarNotificationActivityLifecycleCallbacks.c(false);
                 break;
             }

@@ -18,10 +18,6 @@ import com.vungle.ads.j1_2;
 import com.vungle.ads.l0_2;
 import com.vungle.ads.l0_2$b;
 
-import app.tasks.c0_2;
-import app.tasks.j_2;
-
-import java.util.Date;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
@@ -80,7 +76,6 @@ public final class TaskRunnable implements Runnable {
             case 8:
                 String eventName = (String) target;
                 Bundle parameters = (Bundle) argument;
-                q4.a_2 instance = q4.a_2.a;
                 // The body is skipped when f5.a_2.b reports the class as disabled. Any throwable
                 // is handed to f5.a_2.a rather than escaping the runnable.
                 if (!f5.a_2.b(q4.a_2.class)) {
@@ -96,20 +91,18 @@ public final class TaskRunnable implements Runnable {
                 break;
             case 9:
                 String tree = (String) target;
-                f_2 instance2 = (f_2) argument;
-                String tag = f_2.e;
+                f_2 tracker = (f_2) argument;
                 if (!f5.a_2.b(f_2.class)) {
                     try {
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tree, "$tree");
-                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instance2, "this$0");
-                        String utils = com.facebook.internal.e0_2.u("MD5", tree.getBytes(kotlin.text.Charsets.UTF_8));
-                        Date date = n4.a_2.n;
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tracker, "this$0");
+                        String hash = com.facebook.internal.e0_2.u("MD5", tree.getBytes(kotlin.text.Charsets.UTF_8));
                         n4.a_2 current = n4.a_2.b_2.b();
                         // The tree is re-sent only when its hash is unknown (null) or differs from
                         // the last stored hash d. An unchanged tree therefore causes no new
                         // request.
-                        if (utils == null || !kotlin.jvm.internal.Intrinsics.areEqual(utils, instance2.d)) {
-                            instance2.b(f_2.a_2.a(tree, current, n4.r_2.b()), utils);
+                        if (hash == null || !kotlin.jvm.internal.Intrinsics.areEqual(hash, tracker.d)) {
+                            tracker.b(f_2.a_2.a(tree, current, n4.r_2.b()), hash);
                         }
                     } catch (Throwable th) {
                         f5.a_2.a(f_2.class, th);
@@ -142,17 +135,17 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 12:
-                Map.Entry entry  = (Map.Entry) target;
+                Map.Entry entry = (Map.Entry) target;
                 ((i9.b_2) entry.getKey()).a((i9.a_2) argument);
                 break;
             case 13:
-                Callable callable  = (Callable) target;
+                Callable callable = (Callable) target;
                 o8.h_2.b_2 completion = (o8.h_2.b_2) argument;
                 try {
                     // The callable's result goes to i, and any Exception goes to j. Errors that
                     // are not Exceptions are not caught and propagate out of run.
-                    Object obj = callable.call();
-                    ((h_2$a) completion).this$0.i(obj);
+                    Object result = callable.call();
+                    ((h_2$a) completion).this$0.i(result);
                     break;
                 } catch (Exception exc) {
                     ((h_2$a) completion).this$0.j(exc);
