@@ -18,7 +18,7 @@ import remote.RemoteConfigSource
 
 class DataSourceManager(private val application: Application) : DataSource {
     private val preferencesCache = PreferencesCache.getInstance(application)
-    private val dataStore = RemoteConfigSource.getInstance(application)
+    private val remoteConfig = RemoteConfigSource.getInstance(application)
 
     suspend fun isAlwaysShowTryLimitedVersionButton(): Boolean {
         val key = ConfigKey.ALWAYS_SHOW_TRY_LIMITED_VERSION_BUTTON
@@ -26,7 +26,7 @@ class DataSourceManager(private val application: Application) : DataSource {
         return if (CoreSettings.supportsMultipleProcess.not())
             // Only the exact string "true" counts as true. "True", "1" or an empty value all read
             // as false.
-            dataStore.readBoolean(key) ?: (preferencesCache.getValue(key) == "true")
+            remoteConfig.readBoolean(key) ?: (preferencesCache.getValue(key) == "true")
         else
             preferencesCache.getValue(key) == "true"
     }
@@ -35,7 +35,7 @@ class DataSourceManager(private val application: Application) : DataSource {
         val key = ConfigKey.SHOW_ON_RESUME
         return if (CoreSettings.supportsMultipleProcess.not())
             // Remote wins when present. In multi-process mode only the default is read.
-            dataStore.readBoolean(key) ?: (preferencesCache.getValue(key) == "true")
+            remoteConfig.readBoolean(key) ?: (preferencesCache.getValue(key) == "true")
         else
             preferencesCache.getValue(key) == "true"
     }
@@ -56,7 +56,7 @@ class DataSourceManager(private val application: Application) : DataSource {
         return if (CoreSettings.supportsMultipleProcess.not())
             // A remote string replaces the default even when it is empty, because only null falls
             // through to the cache.
-            dataStore.readString(key) ?: preferencesCache.getValue(key)
+            remoteConfig.readString(key) ?: preferencesCache.getValue(key)
         else
             preferencesCache.getValue(key)
     }
@@ -64,7 +64,7 @@ class DataSourceManager(private val application: Application) : DataSource {
     override suspend fun getOnetimeDefaultSku(): String {
         val key = ConfigKey.ONETIME_DEFAULT_SKU
         return if (CoreSettings.supportsMultipleProcess.not())
-            dataStore.readString(key) ?: preferencesCache.getValue(key)
+            remoteConfig.readString(key) ?: preferencesCache.getValue(key)
         else
             preferencesCache.getValue(key)
     }
@@ -77,7 +77,7 @@ class DataSourceManager(private val application: Application) : DataSource {
         return if (CoreSettings.supportsMultipleProcess.not())
             // A remote value wins when present. Otherwise the default string must parse as an
             // integer, or toInt throws NumberFormatException.
-            dataStore.readInt(key) ?: preferencesCache.getValue(key).toInt()
+            remoteConfig.readInt(key) ?: preferencesCache.getValue(key).toInt()
         else
             preferencesCache.getValue(key).toInt()
     }
@@ -87,7 +87,7 @@ class DataSourceManager(private val application: Application) : DataSource {
     override suspend fun getOneTimeStartSession(): Int {
         val key = ConfigKey.ONETIME_START_SESSION
         return if (CoreSettings.supportsMultipleProcess.not())
-            dataStore.readInt(key) ?: preferencesCache.getValue(key).toInt()
+            remoteConfig.readInt(key) ?: preferencesCache.getValue(key).toInt()
         else
             preferencesCache.getValue(key).toInt()
     }
@@ -130,7 +130,7 @@ class DataSourceManager(private val application: Application) : DataSource {
         val key = ConfigKey.INTERSTITIAL_LAUNCH_READY_ONLY
         return if (CoreSettings.supportsMultipleProcess.not())
             // Follows the same exact-"true" rule as the other boolean flags.
-            dataStore.readBoolean(key) ?: (preferencesCache.getValue(key) == "true")
+            remoteConfig.readBoolean(key) ?: (preferencesCache.getValue(key) == "true")
         else
             preferencesCache.getValue(key) == "true"
     }
@@ -149,7 +149,7 @@ class DataSourceManager(private val application: Application) : DataSource {
         return if (CoreSettings.supportsMultipleProcess.not())
             // The capping value comes from the remote source when present. The default must parse
             // as an integer, or toInt throws.
-            dataStore.readInt(key) ?: preferencesCache.getValue(key).toInt()
+            remoteConfig.readInt(key) ?: preferencesCache.getValue(key).toInt()
         else
             preferencesCache.getValue(key).toInt()
     }
@@ -157,7 +157,7 @@ class DataSourceManager(private val application: Application) : DataSource {
     override suspend fun getHappyMomentMode(): HappyMomentMode {
         val key = ConfigKey.HAPPY_MOMENT_MODE
         val savedMode = if (CoreSettings.supportsMultipleProcess.not())
-            dataStore.readInt(key) ?: preferencesCache.getValue(key).toInt()
+            remoteConfig.readInt(key) ?: preferencesCache.getValue(key).toInt()
         else
             preferencesCache.getValue(key).toInt()
         // Any stored number with no matching mode, such as an unset or out-of-range value, falls
@@ -173,7 +173,7 @@ class DataSourceManager(private val application: Application) : DataSource {
         return if (CoreSettings.supportsMultipleProcess.not())
             // Same rule as the interstitial capping: a remote value first, then a default that
             // must parse as an integer.
-            dataStore.readInt(key) ?: preferencesCache.getValue(key).toInt()
+            remoteConfig.readInt(key) ?: preferencesCache.getValue(key).toInt()
         else
             preferencesCache.getValue(key).toInt()
     }
@@ -181,7 +181,7 @@ class DataSourceManager(private val application: Application) : DataSource {
     override suspend fun getDisplayRateUsMode(): DisplayRateUsMode {
         val key = ConfigKey.DISPLAY_RATEUS_MODE
         val savedMode = if (CoreSettings.supportsMultipleProcess.not())
-            dataStore.readInt(key) ?: preferencesCache.getValue(key).toInt()
+            remoteConfig.readInt(key) ?: preferencesCache.getValue(key).toInt()
         else
             preferencesCache.getValue(key).toInt()
         // An unmatched number yields IN_APP_REVIEW.
@@ -234,7 +234,7 @@ class DataSourceManager(private val application: Application) : DataSource {
         val key = ConfigKey.OFFER_PAGE_NEW_INSTALLERS_ONLY
         return if (CoreSettings.supportsMultipleProcess.not())
             // Follows the same exact-"true" rule as the other boolean flags.
-            dataStore.readBoolean(key) ?: (preferencesCache.getValue(key) == "true")
+            remoteConfig.readBoolean(key) ?: (preferencesCache.getValue(key) == "true")
         else
             preferencesCache.getValue(key) == "true"
     }
@@ -253,7 +253,7 @@ class DataSourceManager(private val application: Application) : DataSource {
     override suspend fun getAppLaunchRouteMode(): AppLaunchRouteMode {
         val key = ConfigKey.APP_LAUNCH_ROUT_MODE
         val savedMode = if (CoreSettings.supportsMultipleProcess.not())
-            dataStore.readInt(key) ?: preferencesCache.getValue(key).toInt()
+            remoteConfig.readInt(key) ?: preferencesCache.getValue(key).toInt()
         else
             preferencesCache.getValue(key).toInt()
         // An unmatched number yields NONE, so routing stays off when the value is unknown.
@@ -264,14 +264,14 @@ class DataSourceManager(private val application: Application) : DataSource {
         val key = ConfigKey.DISPLAY_OFFER_ON_RESUME
         return if (CoreSettings.supportsMultipleProcess.not())
             // The value is returned as a raw number. Its meaning is left to the caller.
-            dataStore.readInt(key) ?: preferencesCache.getValue(key).toInt()
+            remoteConfig.readInt(key) ?: preferencesCache.getValue(key).toInt()
         else
             preferencesCache.getValue(key).toInt()
     }
 
     override suspend fun isSplashProgressBarDisabled(): Boolean {
         val key = ConfigKey.SPLASH_PROGRESS_BAR_DISABLED
-        val remoteValue = if (CoreSettings.supportsMultipleProcess.not()) dataStore.readBoolean(key) else null
+        val remoteValue = if (CoreSettings.supportsMultipleProcess.not()) remoteConfig.readBoolean(key) else null
         // Unlike the other flags, a failing default read here is caught and treated as false, so
         // this lookup never throws.
         return remoteValue ?: kotlin.runCatching {
@@ -282,7 +282,7 @@ class DataSourceManager(private val application: Application) : DataSource {
     override suspend fun getExitDialogMode(): ExitDialogMode {
         val key = ConfigKey.EXIT_DIALOG_MODE
         val savedMode = if (CoreSettings.supportsMultipleProcess.not())
-            dataStore.readInt(key) ?: preferencesCache.getValue(key).toInt()
+            remoteConfig.readInt(key) ?: preferencesCache.getValue(key).toInt()
         else
             preferencesCache.getValue(key).toInt()
         // An unmatched number yields BANNER.
@@ -292,7 +292,7 @@ class DataSourceManager(private val application: Application) : DataSource {
     suspend fun getExitDialogAdUnit(): String {
         val key = ConfigKey.EXIT_DIALOG_AD_UNIT
         return if (CoreSettings.supportsMultipleProcess.not())
-            dataStore.readString(key) ?: preferencesCache.getValue(key)
+            remoteConfig.readString(key) ?: preferencesCache.getValue(key)
         else
             preferencesCache.getValue(key)
     }
@@ -344,7 +344,7 @@ class DataSourceManager(private val application: Application) : DataSource {
     suspend fun getSupportEmail(): String {
         val key = ConfigKey.SUPPORT_EMAIL
         return if (CoreSettings.supportsMultipleProcess.not())
-            dataStore.readString(key) ?: preferencesCache.getValue(key)
+            remoteConfig.readString(key) ?: preferencesCache.getValue(key)
         else
             preferencesCache.getValue(key)
     }
@@ -352,7 +352,7 @@ class DataSourceManager(private val application: Application) : DataSource {
     suspend fun getFullPriceSku(): String {
         val key = ConfigKey.FULL_PRICE_SKU
         return if (CoreSettings.supportsMultipleProcess.not())
-            dataStore.readString(key) ?: preferencesCache.getValue(key)
+            remoteConfig.readString(key) ?: preferencesCache.getValue(key)
         else
             preferencesCache.getValue(key)
     }
@@ -360,7 +360,7 @@ class DataSourceManager(private val application: Application) : DataSource {
     suspend fun getOneTimeLayoutId(): String {
         val key = ConfigKey.ONE_TIME_LAYOUT_ID
         return if (CoreSettings.supportsMultipleProcess.not())
-            dataStore.readString(key) ?: preferencesCache.getValue(key)
+            remoteConfig.readString(key) ?: preferencesCache.getValue(key)
         else
             preferencesCache.getValue(key)
     }
@@ -375,14 +375,14 @@ class DataSourceManager(private val application: Application) : DataSource {
         // valueOf rejects it.
         val list = preferencesCache.getValue(key).split(",")
         return list.mapNotNull {
-            return@mapNotNull try {
+            try {
                 // Entries are uppercased but not trimmed, so "a, b" gives " B", which matches no
                 // provider and is skipped rather than failing the whole list.
-                return@mapNotNull AnalyticsProvider.valueOf(it.uppercase())
+                AnalyticsProvider.valueOf(it.uppercase())
             } catch (exp: IllegalArgumentException) {
                 // Unknown names are dropped silently. A list with no valid names returns empty
                 // rather than throwing.
-                return@mapNotNull null
+                null
             }
         } as ArrayList<AnalyticsProvider>
     }
@@ -390,7 +390,7 @@ class DataSourceManager(private val application: Application) : DataSource {
     suspend fun getAdUnitInterstitial(): String {
         val key = ConfigKey.AD_UNIT_INTERSTITIAL
         return if (CoreSettings.supportsMultipleProcess.not())
-            dataStore.readString(key) ?: preferencesCache.getValue(key)
+            remoteConfig.readString(key) ?: preferencesCache.getValue(key)
         else
             preferencesCache.getValue(key)
     }
@@ -398,7 +398,7 @@ class DataSourceManager(private val application: Application) : DataSource {
     suspend fun getNativeAdUnit(): String {
         val key = ConfigKey.AD_UNIT_NATIVE
         return if (CoreSettings.supportsMultipleProcess.not())
-            dataStore.readString(key) ?: preferencesCache.getValue(key)
+            remoteConfig.readString(key) ?: preferencesCache.getValue(key)
         else
             preferencesCache.getValue(key)
     }
@@ -406,7 +406,7 @@ class DataSourceManager(private val application: Application) : DataSource {
     suspend fun getAdUnitBanner(): String {
         val key = ConfigKey.AD_UNIT_BANNER
         return if (CoreSettings.supportsMultipleProcess.not())
-            dataStore.readString(key) ?: preferencesCache.getValue(key)
+            remoteConfig.readString(key) ?: preferencesCache.getValue(key)
         else
             preferencesCache.getValue(key)
     }
@@ -414,7 +414,7 @@ class DataSourceManager(private val application: Application) : DataSource {
     suspend fun getOfferPageLayoutId(): String {
         val key = ConfigKey.OFFER_PAGE_LAYOUT_ID
         return if (CoreSettings.supportsMultipleProcess.not())
-            dataStore.readString(key) ?: preferencesCache.getValue(key)
+            remoteConfig.readString(key) ?: preferencesCache.getValue(key)
         else
             preferencesCache.getValue(key)
     }
