@@ -1309,7 +1309,7 @@ public final class DrawableResources {
     public static final int offline_dialog_default_icon_42dp = 2131232034;
     /**
      * omega has 36 members, from 2131232035 to 2131232070, so its two-digit names run from omega10
-     * to omega36. omega4 is 2131232065, well after omega36's neighbours in the 30s.
+     * to omega36. omega4 is 2131232065, the entry right after omega36.
      */
     public static final int omega1 = 2131232035;
     public static final int omega10 = 2131232036;
